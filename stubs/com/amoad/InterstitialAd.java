@@ -38,9 +38,7 @@ public class InterstitialAd {
 		final Dialog dialog = new Dialog(activity);
 		final Result[] result = { Result.Close };
 		ImageView panel = new ImageView(activity);
-		if (sPanels.containsKey(sid)) {
-			panel.setImageResource(sPanels.get(sid));
-		}
+		panel.setImageResource(sPanels.get(sid));
 		panel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
