@@ -35,10 +35,10 @@ public class AMoAdIsModule {
             	InterstitialAd.show(sID, new InterstitialAd.OnCloseListener() {
 
     				@Override
-    				public void onClose(InterstitialAd.Result val) {
+    				public void onClose(InterstitialAd.Result result) {
     						// There is no default branch, so any result not listed here is
     						// ignored.
-    						switch(val) {
+    						switch(result) {
     						case Click: //リンクボタンをクリックした場合
     							Log.d("AMoAdIsModule", "リンクボタンがクリックされたので閉じました[java側]");
     							break;
